@@ -1,0 +1,35 @@
+package arrow.typeclasses
+
+import arrow.Kind
+import arrow.core.Tuple2
+
+/**
+ * Maps over the values held in F; every other member is built on [map].
+ */
+interface Functor<F> {
+  fun <A, B> Kind<F, A>.map(f: (A) -> B): Kind<F, B>
+
+  /**
+   * [f] maps A to B; [g], the way back, is not needed by a Functor.
+   */
+  fun <A, B> Kind<F, A>.imap(f: (A) -> B, g: (B) -> A): Kind<F, B> = map(f)
+
+  fun <A, B> lift(f: (A) -> B): (Kind<F, A>) -> Kind<F, B> = { fa -> fa.map(f) }
+
+  fun <A> Kind<F, A>.void(): Kind<F, Unit> = mapConst(Unit)
+
+  @Deprecated("Use void", ReplaceWith("void()"))
+  fun <A> Kind<F, A>.unit(): Kind<F, Unit> = void()
+
+  fun <A, B> Kind<F, A>.fproduct(f: (A) -> B): Kind<F, Tuple2<A, B>> = map { a -> Tuple2(a, f(a)) }
+
+  fun <A, B> Kind<F, A>.mapConst(b: B): Kind<F, B> = map { b }
+
+  fun <A, B> A.mapConst(fb: Kind<F, B>): Kind<F, A> = fb.mapConst(this)
+
+  fun <A, B> Kind<F, A>.tupleLeft(b: B): Kind<F, Tuple2<B, A>> = map { a -> Tuple2(b, a) }
+
+  fun <A, B> Kind<F, A>.tupleRight(b: B): Kind<F, Tuple2<A, B>> = map { a -> Tuple2(a, b) }
+
+  fun <B, A : B> Kind<F, A>.widen(): Kind<F, B> = this
+}
