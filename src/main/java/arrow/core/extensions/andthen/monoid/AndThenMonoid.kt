@@ -10,11 +10,11 @@ import arrow.typeclasses.Monoid
  */
 @JvmName("combineAll")
 fun <A, B> Collection<AndThen<A, B>>.combineAll(MB: Monoid<B>): AndThen<A, B> =
-        AndThen.monoid<A, B>(MB).run { this@combineAll.combineAll() as AndThen<A, B> }
+        AndThen.monoid<A, B>(MB).run { this@combineAll.combineAll() }
 
 @JvmName("combineAll")
 fun <A, B> combineAll(MB: Monoid<B>, arg0: List<AndThen<A, B>>): AndThen<A, B> =
-        AndThen.monoid<A, B>(MB).combineAll(arg0) as AndThen<A, B>
+        AndThen.monoid<A, B>(MB).combineAll(arg0)
 
 /**
  * AndThen Monoid helper

@@ -9,11 +9,11 @@ import arrow.typeclasses.Semigroup
  */
 @JvmName("plus")
 fun <A, B> AndThen<A, B>.plus(SB: Semigroup<B>, arg1: AndThen<A, B>): AndThen<A, B> =
-        AndThen.semigroup<A, B>(SB).run { this@plus.plus(arg1) as AndThen<A, B> }
+        AndThen.semigroup<A, B>(SB).run { this@plus.plus(arg1) }
 
 @JvmName("maybeCombine")
 fun <A, B> AndThen<A, B>.maybeCombine(SB: Semigroup<B>, arg1: AndThen<A, B>): AndThen<A, B> =
-        AndThen.semigroup<A, B>(SB).run { this@maybeCombine.maybeCombine(arg1) as AndThen<A, B> }
+        AndThen.semigroup<A, B>(SB).run { this@maybeCombine.maybeCombine(arg1) }
 
 /**
  * Each call builds a new instance that wraps the given Semigroup. Nothing is cached here, since
